@@ -1,0 +1,77 @@
+package com.brivirix.amharicholybibleena2;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class MyCustomBaseAdapter2 extends BaseAdapter {
+	/**
+	 * Static, so every adapter instance shares the list passed to the latest constructor. Items
+	 * must be SearchResults2.
+	 */
+	private static ArrayList searchArrayList;
+	Typeface costom;
+	private LayoutInflater mInflater;
+
+	public MyCustomBaseAdapter2(Context context, ArrayList results,Typeface c) {
+		searchArrayList = results;
+		mInflater = LayoutInflater.from(context);
+		costom=c;
+	}
+
+	public int getCount() {
+
+		return searchArrayList.size();
+	}
+
+	public Object getItem(int position) {
+		return searchArrayList.get(position);
+	}
+
+	/**
+	 * Ids are just row positions.
+	 */
+	public long getItemId(int position) {
+
+		return position;
+	}
+
+	   static class ViewHolder {
+	        TextView txtNamee;
+	        
+	     
+	    }
+
+
+
+	
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ViewHolder holder;
+	        if (convertView == null) {
+	            convertView = mInflater.inflate(R.layout.custom_row_view_2, null);
+	            holder = new ViewHolder();
+	            holder.txtNamee = (TextView) convertView.findViewById(R.id.namee);
+	            // The typeface is set once per inflated row, and recycled rows keep it.
+	            holder.txtNamee.setTypeface(costom);
+	            convertView.setTag(holder);
+	        } else {
+	            holder = (ViewHolder) convertView.getTag();
+	        }
+
+	        holder.txtNamee.setText(((SearchResults2) searchArrayList.get(position)).getName());
+		
+			return convertView;
+		}
+
+
+      
+	
+   
+
+}
