@@ -27,7 +27,11 @@ public class Activity_Seting extends Activity {
 	/** The first matching row's value, as MainActivity reads it. */
 	int read(String column) {
 		Cursor c = db.rawQuery("SELECT " + column + " FROM student WHERE rollno='10'", null);
-		return c.moveToFirst() ? Integer.parseInt(c.getString(0)) : 0;
+		try {
+			return c.moveToFirst() ? Integer.parseInt(c.getString(0)) : 0;
+		} finally {
+			c.close();
+		}
 	}
 
 	void save(String column, int value) {

@@ -143,6 +143,7 @@ public void getView(int postition,View convertview,ViewGroup parent)
     		if(mar.moveToFirst()){
     			 bb=Integer.parseInt(mar.getString(0));
     		}
+    		mar.close();
     		
     	bground(bb);		
 			

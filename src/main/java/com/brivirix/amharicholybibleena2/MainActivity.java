@@ -142,6 +142,7 @@ public class MainActivity extends Activity {
 		        setContentView(R.layout.activity_main);
 		        //data base//
 		        
+		        if(db!=null)db.close();
 		        db=openOrCreateDatabase("StudentDB", Context.MODE_PRIVATE, null);
 				// Columns as used here: ma is the theme, marks the font size, mar the font style
 				// and positionn the current entry index.
@@ -171,6 +172,7 @@ public class MainActivity extends Activity {
 			      if(pos.moveToFirst()){
 			       position=Integer.parseInt(pos.getString(0));
 			      }
+			      mar.close();fsiz.close();ff.close();pos.close();
 			      
 			    Resources res = getResources();
 			       String[] mezmuri = res.getStringArray(R.array.mezmuri);

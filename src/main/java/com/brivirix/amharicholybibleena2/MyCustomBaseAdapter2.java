@@ -12,10 +12,9 @@ import java.util.ArrayList;
 
 public class MyCustomBaseAdapter2 extends BaseAdapter {
 	/**
-	 * Static, so every adapter instance shares the list passed to the latest constructor. Items
-	 * must be SearchResults2.
+	 * This adapter's own list. Items must be SearchResults2.
 	 */
-	private static ArrayList searchArrayList;
+	private ArrayList searchArrayList;
 	Typeface costom;
 	private LayoutInflater mInflater;
 

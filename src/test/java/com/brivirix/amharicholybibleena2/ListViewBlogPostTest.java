@@ -46,6 +46,16 @@ public class ListViewBlogPostTest {
 	}
 
 	@Test
+	public void twoChapterListsKeepTheirOwnBooks() {
+		MainActivityTest.start();
+		ListViewBlogPost.pos = 18;
+		ListView psalms = Robolectric.buildActivity(ListViewBlogPost2.class).setup().get().findViewById(R.id.ListView02);
+		ListViewBlogPost.pos = 0;
+		Robolectric.buildActivity(ListViewBlogPost2.class).setup();
+		assertEquals(150, psalms.getAdapter().getCount());
+	}
+
+	@Test
 	public void menuListClosesMainActivity() {
 		MainActivity main = MainActivityTest.start();
 		shadowOf(main).clickMenuItem(R.id.act_list);
