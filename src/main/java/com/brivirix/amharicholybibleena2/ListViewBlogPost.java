@@ -34,9 +34,9 @@ public class ListViewBlogPost extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_list_view_blog_post);
-		Typeface costom = Typeface.createFromAsset(getAssets(), "Abyssinica_SIL_2.ttf");
+		Typeface typeface = Typeface.createFromAsset(getAssets(), "Abyssinica_SIL_2.ttf");
 		ListView listView = (ListView) findViewById(R.id.ListView01);
-		listView.setAdapter(new MyCustomBaseAdapter(this, GetSearchResults(), costom));
+		listView.setAdapter(new MyCustomBaseAdapter(this, GetSearchResults(), typeface));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> a, View v, int position, long id) {

@@ -104,7 +104,7 @@ public void bground(int h)
 	}
 	
 }
-public void getView(int postition,View convertview,ViewGroup parent)
+public void getView(int position,View convertview,ViewGroup parent)
 {
 	   if (convertview == null) {
         convertview = mInflater.inflate(R.layout.custom_row_view_2, null);
@@ -155,18 +155,18 @@ public void getView(int postition,View convertview,ViewGroup parent)
 			
 			
 			
-			  Typeface costom;
-		  costom=Typeface.createFromAsset(ListViewBlogPost2.this.getAssets(),"Abyssinica_SIL_2.ttf");
+			  Typeface typeface;
+		  typeface=Typeface.createFromAsset(getAssets(),"Abyssinica_SIL_2.ttf");
 		 ArrayList searchResults = GetSearchResults();
 
 			ListView listView = (ListView) findViewById(R.id.ListView02);
 			 TextView t=(TextView)findViewById(R.id.tex2);
-		 t.setTypeface(costom);
+		 t.setTypeface(typeface);
 		 // h also indexes R.array.zemari_a, which supplies the header title.
 		 t.setText(a[h]);
 			// A marquee TextView scrolls only while it is selected.
 			t.setSelected(true);
-			listView.setAdapter(new MyCustomBaseAdapter2(ListViewBlogPost2.this, searchResults,costom));
+			listView.setAdapter(new MyCustomBaseAdapter2(ListViewBlogPost2.this, searchResults,typeface));
 			
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 	 	 

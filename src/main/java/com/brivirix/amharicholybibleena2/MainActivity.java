@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
 			long timeInMilliseconds = 0L;
 			long timeSwapBuff = 0L;
 			long updatedTime = 0L;
-			Typeface costom1,costom2,costom3,costom4,costom5,costom6,costom7,costom8;
+			Typeface typeface1,typeface2,typeface3,typeface4,typeface5,typeface6,typeface7,typeface8;
 			RelativeLayout rl,rl2;
 			ScrollView sv;TextView t2,t;
 			int i;
@@ -115,22 +115,22 @@ public class MainActivity extends Activity {
 			 */
 			public void fontstyle(int i)
 			{
-				if (i==1){t.setTypeface(costom1);
-				t2.setTypeface(costom1);}
-				else if (i==2){t.setTypeface(costom2);
-				t2.setTypeface(costom2);}
-				else if (i==3){t.setTypeface(costom3);
-				t2.setTypeface(costom3);}
-				else if (i==4){t.setTypeface(costom4);
-				t2.setTypeface(costom4);}
-				else if (i==5){t.setTypeface(costom5);
-				t2.setTypeface(costom5);}
-				else if (i==6){t.setTypeface(costom6);
-				t2.setTypeface(costom6);}
-				else if (i==7){t.setTypeface(costom7);
-				t2.setTypeface(costom7);}
-				else if (i==8){t.setTypeface(costom8);
-				t2.setTypeface(costom8);}
+				if (i==1){t.setTypeface(typeface1);
+				t2.setTypeface(typeface1);}
+				else if (i==2){t.setTypeface(typeface2);
+				t2.setTypeface(typeface2);}
+				else if (i==3){t.setTypeface(typeface3);
+				t2.setTypeface(typeface3);}
+				else if (i==4){t.setTypeface(typeface4);
+				t2.setTypeface(typeface4);}
+				else if (i==5){t.setTypeface(typeface5);
+				t2.setTypeface(typeface5);}
+				else if (i==6){t.setTypeface(typeface6);
+				t2.setTypeface(typeface6);}
+				else if (i==7){t.setTypeface(typeface7);
+				t2.setTypeface(typeface7);}
+				else if (i==8){t.setTypeface(typeface8);
+				t2.setTypeface(typeface8);}
 				
 			}
 			
@@ -205,14 +205,14 @@ public class MainActivity extends Activity {
 				 // The body size set here is replaced by fontsize(fsize) further down.
 				 t2.setTextSize(22);t.setTextSize(20);
 			      // These typefaces must be loaded before fontstyle(fs) runs.
-			      costom1=Typeface.createFromAsset(MainActivity.this.getAssets(),"nyala.ttf");
-			     costom2=Typeface.createFromAsset(MainActivity.this.getAssets(),"ethiopic.ttf");
-			     costom3=Typeface.createFromAsset(MainActivity.this.getAssets(),"ethioRegular.ttf");
-			     costom4=Typeface.createFromAsset(MainActivity.this.getAssets(),"yebse_3.ttf");
-			     costom5=Typeface.createFromAsset(MainActivity.this.getAssets(),"Abyssinica_SIL_2.ttf");
-			     costom6=Typeface.createFromAsset(MainActivity.this.getAssets(),"wookianos_2.ttf");
-			     costom7=Typeface.createFromAsset(MainActivity.this.getAssets(),"Tint (ጥንት).ttf");
-					costom8=Typeface.createFromAsset(MainActivity.this.getAssets(),"GeezMahtem ግዕዝ ማህተም.ttf");
+			      typeface1=Typeface.createFromAsset(getAssets(),"nyala.ttf");
+			     typeface2=Typeface.createFromAsset(getAssets(),"ethiopic.ttf");
+			     typeface3=Typeface.createFromAsset(getAssets(),"ethioRegular.ttf");
+			     typeface4=Typeface.createFromAsset(getAssets(),"yebse_3.ttf");
+			     typeface5=Typeface.createFromAsset(getAssets(),"Abyssinica_SIL_2.ttf");
+			     typeface6=Typeface.createFromAsset(getAssets(),"wookianos_2.ttf");
+			     typeface7=Typeface.createFromAsset(getAssets(),"Tint (ጥንት).ttf");
+					typeface8=Typeface.createFromAsset(getAssets(),"GeezMahtem ግዕዝ ማህተም.ttf");
 
 			
 			     t.setText(mezmuri[i]);t2.setText(indexTitle[i]);

@@ -15,13 +15,13 @@ import java.util.ArrayList;
  */
 public class MyCustomBaseAdapter extends BaseAdapter {
 	private ArrayList searchArrayList;
-	Typeface costom;
+	Typeface typeface;
 	private LayoutInflater mInflater;
 
 	public MyCustomBaseAdapter(Context context, ArrayList results, Typeface c) {
 		searchArrayList = results;
 		mInflater = LayoutInflater.from(context);
-		costom = c;
+		typeface = c;
 	}
 
 	public int getCount() {
@@ -46,7 +46,7 @@ public class MyCustomBaseAdapter extends BaseAdapter {
 			convertView = mInflater.inflate(R.layout.custom_row_view, null);
 			holder = new ViewHolder();
 			holder.txtName = (TextView) convertView.findViewById(R.id.name);
-			holder.txtName.setTypeface(costom);
+			holder.txtName.setTypeface(typeface);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

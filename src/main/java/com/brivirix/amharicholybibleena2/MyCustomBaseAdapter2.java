@@ -15,13 +15,13 @@ public class MyCustomBaseAdapter2 extends BaseAdapter {
 	 * This adapter's own list. Items must be SearchResults2.
 	 */
 	private ArrayList searchArrayList;
-	Typeface costom;
+	Typeface typeface;
 	private LayoutInflater mInflater;
 
 	public MyCustomBaseAdapter2(Context context, ArrayList results,Typeface c) {
 		searchArrayList = results;
 		mInflater = LayoutInflater.from(context);
-		costom=c;
+		typeface=c;
 	}
 
 	public int getCount() {
@@ -42,7 +42,7 @@ public class MyCustomBaseAdapter2 extends BaseAdapter {
 	}
 
 	   static class ViewHolder {
-	        TextView txtNamee;
+	        TextView txtName;
 	        
 	     
 	    }
@@ -55,15 +55,15 @@ public class MyCustomBaseAdapter2 extends BaseAdapter {
 	        if (convertView == null) {
 	            convertView = mInflater.inflate(R.layout.custom_row_view_2, null);
 	            holder = new ViewHolder();
-	            holder.txtNamee = (TextView) convertView.findViewById(R.id.namee);
+	            holder.txtName = (TextView) convertView.findViewById(R.id.namee);
 	            // The typeface is set once per inflated row, and recycled rows keep it.
-	            holder.txtNamee.setTypeface(costom);
+	            holder.txtName.setTypeface(typeface);
 	            convertView.setTag(holder);
 	        } else {
 	            holder = (ViewHolder) convertView.getTag();
 	        }
 
-	        holder.txtNamee.setText(((SearchResults2) searchArrayList.get(position)).getName());
+	        holder.txtName.setText(((SearchResults2) searchArrayList.get(position)).getName());
 		
 			return convertView;
 		}

@@ -1,18 +1,18 @@
 package com.brivirix.amharicholybibleena2;
 
 /**
- * namee starts empty, so getName returns null only after null is set.
+ * name starts empty, so getName returns null only after null is set.
  */
 public class SearchResults2 {
-	private String namee = "";
+	private String name = "";
 
 	public String getName() {
 
-		return namee;
+		return name;
 	}
 
-	public void setName(String namee) {
-		this.namee = namee;
+	public void setName(String name) {
+		this.name = name;
 	}
 
 

@@ -38,6 +38,6 @@ public class Activity_SetingTest {
 		main = ListViewBlogPostTest.follow(settings, MainActivity.class);
 		assertEquals(main.getColor(R.color.g), main.t2.getCurrentTextColor());
 		assertEquals(30 * main.getResources().getDisplayMetrics().scaledDensity, main.t.getTextSize(), 0.01);
-		assertSame(main.costom8, main.t.getTypeface());
+		assertSame(main.typeface8, main.t.getTypeface());
 	}
 }

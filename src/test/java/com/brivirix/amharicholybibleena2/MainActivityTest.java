@@ -43,7 +43,7 @@ public class MainActivityTest {
 		assertEquals(main.getColor(R.color.f), main.t2.getCurrentTextColor());
 		assertEquals(main.getColor(R.color.g), main.t.getCurrentTextColor());
 		assertEquals(25 * main.getResources().getDisplayMetrics().scaledDensity, main.t.getTextSize(), 0.01);
-		assertSame(main.costom2, main.t.getTypeface());
+		assertSame(main.typeface2, main.t.getTypeface());
 	}
 
 	@Test
