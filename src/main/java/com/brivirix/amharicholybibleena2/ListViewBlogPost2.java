@@ -31,8 +31,8 @@ public class ListViewBlogPost2 extends Activity {
 	ListView ll;
 	TextView ttt;
 	LinearLayout r;RelativeLayout r2;
-	int temp1,temp2;
-	static int possi;
+	int first,end;
+	static int chapterIndex;
 	int j=0;
 	int k=0;
 /**
@@ -50,20 +50,19 @@ int posi=ListViewBlogPost.pos;
 
 	private LayoutInflater mInflater;
 	/**
-	 * temp1 and temp2 must be set before this runs, and temp2 must not exceed the length of
+	 * first and end must be set before this runs, and end must not exceed the length of
 	 * R.array.index.
 	 */
 	private ArrayList GetSearchResults() { 
 
 	    ArrayList results = new ArrayList();
-	    SearchResults2 sr= new SearchResults2();
+	    SearchResults2 sr;
 		 Resources res = getResources();
-	        String[] n = res.getStringArray(R.array.index);
 	        String[] a = res.getStringArray(R.array.index);
-	        l=n.length;
+	        l=a.length;
 	        
 	   
-	    for(int i= temp1;i<temp2;i++)
+	    for(int i= first;i<end;i++)
 	    {
 	    	sr = new SearchResults2();
 	    	
@@ -147,8 +146,8 @@ public void getView(int position,View convertview,ViewGroup parent)
     		
     	bground(bb);		
 			
-			temp1=control[h];
-			temp2=control[h+1];
+			first=control[h];
+			end=control[h+1];
 			       String[] a;
 			       
 			        a = res.getStringArray(R.array.zemari_a);
@@ -173,13 +172,11 @@ public void getView(int position,View convertview,ViewGroup parent)
 				@Override
 				public void onItemClick(AdapterView<?> a, View v, int position, long id) {
 					
-					   Object o = listView.getItemAtPosition(position);
-					   SearchResults2 fullObject = (SearchResults2) o;
 					   
 			// Turns the in-group position into an absolute index: group 1, row 3 gives 53.
 			// MainActivity reads it back from positionn.
-			possi=position+temp1;db.execSQL("UPDATE student SET positionn='"+possi+"' WHERE rollno='" + 10 + "'");
-				new MainActivity();Intent chap = new Intent(new Intent(getApplicationContext(), MainActivity.class));
+			chapterIndex=position+first;db.execSQL("UPDATE student SET positionn='"+chapterIndex+"' WHERE rollno='" + 10 + "'");
+				Intent chap = new Intent(getApplicationContext(), MainActivity.class);
                     startActivityForResult(chap, 0); 
                     finish();
 	                 
