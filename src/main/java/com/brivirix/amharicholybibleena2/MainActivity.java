@@ -310,7 +310,7 @@ public class MainActivity extends Activity {
 			    public boolean onKeyDown(int keyCode, KeyEvent event) { 
 			        // Back asks for confirmation. Returning true keeps the default back handling
 			        // from closing the screen while the dialog is shown.
-			        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+			        if (keyCode == KeyEvent.KEYCODE_BACK) {
 			        	
 			        	
 		    	      AlertDialog.Builder alerted= new AlertDialog.Builder(context);
